@@ -25,6 +25,12 @@ public class load extends AppCompatActivity {
        progressBar =(ProgressBar) findViewById(R.id.progressBar);
         Startimer();
     }
+
+    @Override
+    protected void onDestroy() {
+        countdown.cancel();
+        super.onDestroy();
+    }
     void Startimer(){
         countdown = new counterm(19000, 1000);
         countdown.start();
