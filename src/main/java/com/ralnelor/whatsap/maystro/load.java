@@ -19,10 +19,10 @@ public class load extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-       progressBar =(ProgressBar) findViewById(R.id.progressBar);
+       progressBar = findViewById(R.id.progressBar);
         Startimer();
     }
 
@@ -40,7 +40,7 @@ public class load extends AppCompatActivity {
 
     public void BtnTry(View view) {
 
-        Button btn = (Button) findViewById(R.id.btnTry);
+        Button btn = findViewById(R.id.btnTry);
         progressBar.setVisibility(View.VISIBLE);
         btn.setVisibility(View.INVISIBLE);
         Startimer();
@@ -59,7 +59,7 @@ public class load extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            Button btn = (Button) findViewById(R.id.btnTry);
+            Button btn = findViewById(R.id.btnTry);
             Toast.makeText(getApplicationContext(),"\n" +
                     "server error try again later in 1min",Toast.LENGTH_LONG).show();
             btn.setVisibility(View.VISIBLE);
